@@ -1,0 +1,4 @@
+// Stand-in for Forge's MessageContext.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public class MessageContext {}
