@@ -16,7 +16,7 @@ public class XCEvent {
      * Lowest priority lets every other handler see the orb before it can be removed.
      */
     @SubscribeEvent(priority = EventPriority.LOWEST)
-    public void onLiving(EntityJoinWorldEvent event) {
+    public void onEntityJoinWorld(EntityJoinWorldEvent event) {
         World world = event.getWorld();
         if(!world.field_72995_K && XCConfig.general.range > 0 && event.getEntity() instanceof EntityXPOrb) {
 	    	EntityXPOrb orb = (EntityXPOrb) event.getEntity();
