@@ -41,7 +41,7 @@ public class XCEvent {
 		    		// Comparing against range squared avoids a square root: range 3 merges orbs
 		    		// closer than 3 blocks. A pair whose sum passes 32767, such as 30000 + 5000,
 		    		// is skipped.
-		    		if(distance < XCConfig.general.range * XCConfig.general.range && (orb2.func_70526_d() + orb.func_70526_d()) <= 32767) {
+		    		if(distance < XCConfig.general.range * XCConfig.general.range && (orb2.func_70526_d() + orb.func_70526_d()) <= Short.MAX_VALUE) {
 		    			orb2.field_70530_e = orb.func_70526_d() + orb2.func_70526_d();
 		    			if(XCConfig.general.isRender) {
 			    			NBTTagCompound nbt = new NBTTagCompound();

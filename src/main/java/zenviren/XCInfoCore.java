@@ -5,14 +5,13 @@ import net.minecraftforge.fml.common.ModMetadata;
 public class XCInfoCore {
 	
 	/**
-	 * Fills the mod metadata in code. The version repeats ZenviRen.VERSION, so change both
-	 * together.
+	 * Fills the mod metadata in code.
 	 */
 	public static void registerInfo(ModMetadata meta) {
 		meta.modId = ZenviRen.MODID;
 		meta.name = ZenviRen.NAME;
 		meta.description = "Compresses xp orbs.";
-		meta.version = "1.1.0";
+		meta.version = ZenviRen.VERSION;
 		meta.url = "";
 		meta.authorList.add("ModAuthor");
 		meta.credits = "";
