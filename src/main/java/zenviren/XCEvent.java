@@ -47,8 +47,7 @@ public class XCEvent {
 			    			NBTTagCompound nbt = new NBTTagCompound();
 			    			nbt.func_74768_a("ID", orb2.func_145782_y());
 			    			nbt.func_74768_a("value", orb2.field_70530_e);
-			    			PacketToClient ptc = new PacketToClient(nbt);
-					    	ZenviRen.PACKET.sendToAll(ptc);
+					    	ZenviRen.PACKET.sendToAll(new PacketToClient(nbt));
 		    			}
 		    			// The joining orb is removed once its value is in orb2, and the break
 		    			// stops it from merging twice.

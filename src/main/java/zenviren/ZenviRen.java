@@ -25,7 +25,7 @@ public class ZenviRen {
     /**
      * Server and client must register this same channel name to exchange packets.
      */
-    public static final SimpleNetworkWrapper PACKET = NetworkRegistry.INSTANCE.newSimpleChannel("neo_ores".toLowerCase());
+    public static final SimpleNetworkWrapper PACKET = NetworkRegistry.INSTANCE.newSimpleChannel("neo_ores");
 	/**
 	 * Forge injects the proxy for the running side.
 	 */
